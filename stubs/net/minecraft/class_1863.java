@@ -33,7 +33,7 @@ public class class_1863 {
 
 	@SuppressWarnings("unchecked")
 	public <I, T extends class_1860<I>> Optional<class_8786<T>> method_59993(class_3956<T> type, I input, class_1937 world, class_8786<T> recipe) {
-		return Stream.concat(Stream.ofNullable(recipe), prepared.method_64695().stream().filter(entry -> entry.comp_1933().getType() == type).map(entry -> (class_8786<T>) entry))
+		return Stream.concat(Stream.ofNullable(recipe), recipes().stream().filter(entry -> entry.comp_1933().getType() == type).map(entry -> (class_8786<T>) entry))
 				.filter(entry -> entry.comp_1933().matches(input)).findFirst();
 	}
 
