@@ -114,8 +114,8 @@ public final class ModItems {
     /**
      * Same pickaxe setup as COPPER_PICKAXE, with the material as the only variable.
      */
-    private static class_1792 registerMiniPickaxe(String id, class_9886 material) {
-        return register(id, settings -> new class_1792(settings.method_66330(material, PICKAXE_ATTACK_DAMAGE,
+    private static class_1792 registerMiniPickaxe(String name, class_9886 material) {
+        return register(name, settings -> new class_1792(settings.method_66330(material, PICKAXE_ATTACK_DAMAGE,
                 PICKAXE_ATTACK_SPEED)));
     }
 
